@@ -306,11 +306,14 @@ public class Animation2D extends Canvas
 		
 		g2D.drawPolygon(poly);
 		g2D.fillPolygon(poly);
+		g2D.dispose();
+		g2D2.dispose();
 
 		
 		// show makes the back buffer visible; with two buffers this swaps them.
 		Graphics g = strategy.getDrawGraphics();
 		g.drawImage(image, 0, 0, this);
+		g.dispose();
 		strategy.show();
 	}
 	

@@ -1,5 +1,11 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.BufferCapabilities;
+import java.awt.Graphics;
+import java.awt.image.BufferStrategy;
+
+import javax.swing.DebugGraphics;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
@@ -51,9 +57,49 @@ public class Animation2DTest
 		Animation2D.sprite11 = sprites[10];
 		Animation2D.sprite12 = sprites[11];
 		
+		// The frame is drawn through the real strategy; the wrapper only notes that its graphics
+		// are released.
+		final BufferStrategy real = animation.strategy;
+		final boolean[] disposed = {false};
+		animation.strategy = new BufferStrategy()
+		{
+			public BufferCapabilities getCapabilities()
+			{
+				return real.getCapabilities();
+			}
+			
+			public Graphics getDrawGraphics()
+			{
+				return new DebugGraphics(real.getDrawGraphics())
+				{
+					public void dispose()
+					{
+						disposed[0] = true;
+						super.dispose();
+					}
+				};
+			}
+			
+			public boolean contentsLost()
+			{
+				return real.contentsLost();
+			}
+			
+			public boolean contentsRestored()
+			{
+				return real.contentsRestored();
+			}
+			
+			public void show()
+			{
+				real.show();
+			}
+		};
 		animation.updateScene();
 		animation.paintPanel();
+		animation.strategy = real;
 		
+		assertTrue(disposed[0], "the back buffer's graphics are disposed after each frame");
 		assertEquals("Avery's 2D Animation ", ((JFrame) SwingUtilities.getWindowAncestor(animation)).getTitle());
 		assertEquals(500, animation.getWidth());
 		assertEquals(500, animation.getHeight());

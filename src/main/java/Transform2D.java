@@ -1,12 +1,10 @@
-import java.io.Serializable;
-
 /**
  * Wraps a 3x3 homogeneous matrix. Translation sits in the last column, so points are column
  * vectors, and in a.mul(b) the effect of b comes first.
  */
 public class Transform2D
 {
-	public enum Type implements Serializable,Comparable<Type>
+	public enum Type
 	{
 		REFY, IDENTITY, REFX, REFORIGIN;
 	}

@@ -146,9 +146,7 @@ public class Animation2D extends Canvas
 	 */
 	public int scrX(double x)
 	{
-		int sx = 0;
-	    sx = (int) ((x * 500.0)/domain) + 250;		
-		return sx;
+		return (int) ((x * 500.0)/domain) + 250;
 	}
 	
 	/**
@@ -156,9 +154,7 @@ public class Animation2D extends Canvas
 	 */
 	public int scrY(double y)
 	{
-		int sy = 0;
-		sy = (int) ((y * 500.0)/range) + 250;		
-		return sy;
+		return (int) ((y * 500.0)/range) + 250;
 	}
 	
 	public void paintPanel()

@@ -84,27 +84,22 @@ public class Transform2D
 	
 	public Transform2D add(Transform2D t)
 	{
-		Transform2D newTransform = new Transform2D(matrix.add(t.matrix));
-		return  newTransform;
+		return new Transform2D(matrix.add(t.matrix));
 	}
 	
 	public Transform2D sub(Transform2D t)
 	{
-		Transform2D newTransform = new Transform2D(matrix.sub(t.matrix));
-		return  newTransform;
+		return new Transform2D(matrix.sub(t.matrix));
 	}
 	
 	public Transform2D mul(Transform2D t)
 	{
-		Transform2D newTransform = new Transform2D (matrix.mul(t.matrix));
-		return newTransform;
+		return new Transform2D(matrix.mul(t.matrix));
 	}
 	
 	public String toString()
 	{
-		String str;
-		str = matrix.toString();
-		return str;
+		return matrix.toString();
 	}
 	
 }

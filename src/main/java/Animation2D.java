@@ -146,7 +146,7 @@ public class Animation2D extends Canvas
 	 */
 	public int scrX(double x)
 	{
-		return (int) ((x * 500.0)/domain) + 250;
+		return (int) ((x * WIDTH)/domain) + 250;
 	}
 	
 	/**
@@ -154,7 +154,7 @@ public class Animation2D extends Canvas
 	 */
 	public int scrY(double y)
 	{
-		return (int) ((y * 500.0)/range) + 250;
+		return (int) ((y * HEIGHT)/range) + 250;
 	}
 	
 	public void paintPanel()

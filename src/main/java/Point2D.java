@@ -3,7 +3,7 @@ public class Point2D
 	double[] coord;
 	public Point2D()
 	{
-		initialize(coord = new double[]{0.0, 0.0});
+		coord = new double[]{0.0, 0.0};
 	}
 	
 	/**
@@ -12,17 +12,11 @@ public class Point2D
 	public Point2D(double[] other)
 	{
 		coord = other;
-		initialize(other);
 	}
 	
 	public Point2D(double x, double y)
 	{
-		initialize(coord = new double[]{x,y});
-	}
-	
-	private void initialize(double[] other)
-	{
-		coord = other;
+		coord = new double[]{x,y};
 	}
 	
 	/**

@@ -1,6 +1,6 @@
 public class Sprite 
 {
-	Point2DList point = new Point2DList();
+	Point2DList points = new Point2DList();
 	
 	public Sprite()
 	{
@@ -9,12 +9,12 @@ public class Sprite
 	
 	public void createData(int vertex, double size)
 	{
-		point.createPolygon(vertex, size);
+		points.createPolygon(vertex, size);
 	}
 	
 	public void transform(Transform2D t)
 	{
-		point.applyTransform(t);
+		points.applyTransform(t);
 	}
 	
 	/**
@@ -22,6 +22,6 @@ public class Sprite
 	 */
 	public Point2DList getData()
 	{
-		return point;
+		return points;
 	}
 }

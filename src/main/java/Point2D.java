@@ -32,9 +32,9 @@ public class Point2D
 		return this.coord;
 	}
 	
-	public void setCoordinate(int index, double other)
+	public void setCoordinate(int index, double value)
 	{
-		this.coord[index] = other;
+		this.coord[index] = value;
 	}
 	
 	/**
